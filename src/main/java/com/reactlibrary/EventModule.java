@@ -157,10 +157,9 @@ public class EventModule extends ReactContextBaseJavaModule {
 
           eventRequest request = eventRequest.newBuilder().setId("3").build();
           Log.d("TEST GRPC TEST", request.toString());
-          // Sends one request and then half-closes. Responses can still arrive through onNext
-          // until onCompleted or onError.
+          // Sends one request and leaves the request side open for cancelStream to complete.
+          // Responses arrive through onNext until onCompleted or onError.
           streamObserver.onNext(request);
-          streamObserver.onCompleted();
           
           WritableMap params = new WritableNativeMap();
           params.putString("message", "final");

@@ -1,0 +1,179 @@
+package com.reactlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter;
+
+import eventserver.EventServer;
+import io.grpc.Server;
+
+import java.net.ServerSocket;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/** The module as a React Native app gets it from EventPackage, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class EventModuleTest {
+
+  private final EventServer events = new EventServer();
+  private Server server;
+  private ReactApplicationContext context;
+  private final BlockingQueue<Object[]> emitted = new LinkedBlockingQueue<>();
+  private final BlockingQueue<Object> promised = new LinkedBlockingQueue<>();
+
+  @Before
+  public void setUp() throws Exception {
+    server = events.start(0);
+    context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+  }
+
+  @After
+  public void tearDown() {
+    server.shutdownNow();
+  }
+
+  private EventModule module(boolean javaScriptAttached) {
+    if (javaScriptAttached) {
+      context.attachJSModule(RCTDeviceEventEmitter.class,
+          (name, data) -> emitted.add(new Object[] {name, data}));
+    }
+    EventModule module = (EventModule) new EventPackage().createNativeModules(context).get(0);
+    assertEquals("Grpc", module.getName());
+    return module;
+  }
+
+  private WritableMap request(int port) {
+    WritableMap request = Arguments.createMap();
+    request.putString("ip", "127.0.0.1");
+    request.putInt("port", port);
+    request.putString("id", "7");
+    request.putString("project_name", "demo");
+    return request;
+  }
+
+  /** Idles the main looper, where the task resolves the promise, until it has. */
+  private ReadableMap resolved() throws InterruptedException {
+    for (int i = 0; i < 1000; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Object value = promised.poll(10, TimeUnit.MILLISECONDS);
+      if (value != null) {
+        return (ReadableMap) value;
+      }
+    }
+    throw new AssertionError("the promise never resolved");
+  }
+
+  private ReadableMap nextEvent(String name) throws InterruptedException {
+    Object[] event = emitted.poll(10, TimeUnit.SECONDS);
+    assertNotNull("no " + name, event);
+    assertEquals(name, event[0]);
+    return (ReadableMap) event[1];
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+      TimeUnit.MILLISECONDS.sleep(10);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  @Test
+  public void packageHandsTheHostOneModuleNamedGrpcAndNoViews() {
+    EventPackage eventPackage = new EventPackage();
+    assertEquals(1, eventPackage.createNativeModules(context).size());
+    assertEquals("Grpc", eventPackage.createNativeModules(context).get(0).getName());
+    assertTrue(eventPackage.createViewManagers(context).isEmpty());
+  }
+
+  @Test
+  public void streamEmitsEachServerEventThenResolvesTrue() throws Exception {
+    events.publish("door", "open", "alert");
+    events.publish("light", "on", "info");
+    events.end();
+
+    module(true).stream(request(server.getPort()), promised::add);
+
+    assertEquals("true", resolved().getString("status"));
+    ReadableMap first = nextEvent("onSessionConnect");
+    assertEquals("7", first.getString("id"));
+    assertEquals("door", first.getString("key"));
+    assertEquals("open", first.getString("value"));
+    assertEquals("alert", first.getString("type"));
+    assertEquals("light", nextEvent("onSessionConnect").getString("key"));
+    assertTrue(emitted.isEmpty());
+  }
+
+  @Test
+  public void streamToNobodyEmitsSessionEndedAndStillResolvesTrue() throws Exception {
+    int port;
+    try (ServerSocket free = new ServerSocket(0)) {
+      port = free.getLocalPort();
+    }
+
+    module(true).stream(request(port), promised::add);
+
+    assertEquals("true", resolved().getString("status"));
+    assertEquals("false", nextEvent("onSessionEnded").getString("status"));
+  }
+
+  @Test
+  public void streamBeforeJavaScriptIsUpLogsEachFailedEmitAndReadsOn() throws Exception {
+    events.publish("door", "open", "alert");
+    events.publish("light", "on", "info");
+    events.end();
+
+    module(false).stream(request(server.getPort()), promised::add);
+
+    assertEquals("true", resolved().getString("status"));
+    assertEquals(2, ShadowLog.getLogsForTag("ERROR").size());
+  }
+
+  @Test
+  public void eventSubscribesWithId3AndEmitsEachServerEvent() throws Exception {
+    events.publish("door", "open", "alert");
+
+    module(true).event(request(server.getPort()), promised::add);
+
+    assertEquals("final", resolved().getString("message"));
+    ReadableMap event = nextEvent("onSessionConnect");
+    assertEquals("3", event.getString("id"));
+    assertEquals("door", event.getString("key"));
+    assertEquals("open", event.getString("value"));
+    events.publish("light", "on", "info");
+    assertEquals("light", nextEvent("onSessionConnect").getString("key"));
+  }
+
+  @Test
+  public void cancelStreamCompletesTheKeptEventCallOrNone() throws Exception {
+    EventModule module = module(true);
+    assertEquals("success", ((ReadableMap) module.cancelStream()).getString("message"));
+
+    module.event(request(server.getPort()), promised::add);
+    resolved();
+    events.publish("door", "open", "alert");
+    nextEvent("onSessionConnect");
+
+    assertEquals("success", ((ReadableMap) module.cancelStream()).getString("message"));
+    waitFor(() -> ShadowLog.getLogsForTag("ON COMPLETED COMPLETED").stream()
+        .anyMatch(log -> log.msg.equals("COMPLETED")));
+  }
+}
