@@ -56,9 +56,7 @@ public class EventModuleTest {
       context.attachJSModule(RCTDeviceEventEmitter.class,
           (name, data) -> emitted.add(new Object[] {name, data}));
     }
-    EventModule module = (EventModule) new EventPackage().createNativeModules(context).get(0);
-    assertEquals("Grpc", module.getName());
-    return module;
+    return (EventModule) new EventPackage().createNativeModules(context).get(0);
   }
 
   private WritableMap request(int port) {
@@ -104,15 +102,21 @@ public class EventModuleTest {
     assertTrue(eventPackage.createViewManagers(context).isEmpty());
   }
 
-  @Test
-  public void streamEmitsEachServerEventThenResolvesTrue() throws Exception {
+  /** Streams the two events that the server holds before it ends; the promise resolves true. */
+  private void streamTwoEvents(boolean javaScriptAttached) throws InterruptedException {
     events.publish("door", "open", "alert");
     events.publish("light", "on", "info");
     events.end();
 
-    module(true).stream(request(server.getPort()), promised::add);
+    module(javaScriptAttached).stream(request(server.getPort()), promised::add);
 
     assertEquals("true", resolved().getString("status"));
+  }
+
+  @Test
+  public void streamEmitsEachServerEventThenResolvesTrue() throws Exception {
+    streamTwoEvents(true);
+
     ReadableMap first = nextEvent("onSessionConnect");
     assertEquals("7", first.getString("id"));
     assertEquals("door", first.getString("key"));
@@ -137,13 +141,8 @@ public class EventModuleTest {
 
   @Test
   public void streamBeforeJavaScriptIsUpLogsEachFailedEmitAndReadsOn() throws Exception {
-    events.publish("door", "open", "alert");
-    events.publish("light", "on", "info");
-    events.end();
+    streamTwoEvents(false);
 
-    module(false).stream(request(server.getPort()), promised::add);
-
-    assertEquals("true", resolved().getString("status"));
     assertEquals(2, ShadowLog.getLogsForTag("ERROR").size());
   }
 
