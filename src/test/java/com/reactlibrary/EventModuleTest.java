@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
@@ -17,6 +18,7 @@ import eventserver.EventServer;
 import io.grpc.Server;
 
 import java.net.ServerSocket;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -97,8 +99,9 @@ public class EventModuleTest {
   @Test
   public void packageHandsTheHostOneModuleNamedGrpcAndNoViews() {
     EventPackage eventPackage = new EventPackage();
-    assertEquals(1, eventPackage.createNativeModules(context).size());
-    assertEquals("Grpc", eventPackage.createNativeModules(context).get(0).getName());
+    List<NativeModule> modules = eventPackage.createNativeModules(context);
+    assertEquals(1, modules.size());
+    assertEquals("Grpc", modules.get(0).getName());
     assertTrue(eventPackage.createViewManagers(context).isEmpty());
   }
 
