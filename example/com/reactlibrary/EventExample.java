@@ -58,7 +58,7 @@ public class EventExample {
       }
     }
     if (event) {
-      System.out.println("cancelStream " + grpc.cancelStream());
+      grpc.cancelStream(reply -> System.out.println("cancelStream " + reply));
     }
   }
 }

@@ -12,6 +12,8 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.event.EventGrpc;
 import io.grpc.event.eventRequest;
@@ -27,11 +29,12 @@ import java.util.Iterator;
 public class EventModule extends ReactContextBaseJavaModule {
 
   /**
-   * Both fields are static, so every instance shares one context and one outgoing stream, and the
-   * most recent constructor call replaces them.
+   * All three fields are static, so every instance shares one context, one outgoing stream and one
+   * channel of the blocking stream call, and the most recent constructor call replaces the first two.
    */
   public static ReactApplicationContext reactContext;
   public static StreamObserver<eventRequest> stream;
+  public static ManagedChannel streamChannel;
 
   public EventModule(ReactApplicationContext reactContext) {
     super(reactContext);
@@ -50,15 +53,19 @@ public class EventModule extends ReactContextBaseJavaModule {
   }
 
   @ReactMethod
-  public WritableMap cancelStream() {
-    // When no stream has been set, nothing is closed, but the reply is still "success".
+  public void cancelStream(Promise promise) {
+    // Cancels the event call and the blocking stream call. When neither has been set, nothing is
+    // cancelled, but the reply is still "success".
     if (stream != null) {
-      stream.onCompleted();
+      stream.onError(Status.CANCELLED.asException());
+    }
+    if (streamChannel != null) {
+      streamChannel.shutdownNow();
     }
 
     WritableMap response = new WritableNativeMap();
     response.putString("message", "success");
-    return response;
+    promise.resolve(response);
   }
 
   @ReactMethod
@@ -69,6 +76,7 @@ public class EventModule extends ReactContextBaseJavaModule {
          @Override
          protected WritableMap getResponse() {
             Log.d("ON COMPLETED COMPLETED", "START START START" + requestMap.getString("ip") + ":" + requestMap.getInt("port"));
+            streamChannel = this.getChannel();
             // Blocking server-streaming call: hasNext() waits for each message and returns false
             // once the server ends the stream.
             Iterator<eventResponse> msg = EventGrpc.newBlockingStub(this.getChannel())
@@ -139,6 +147,14 @@ public class EventModule extends ReactContextBaseJavaModule {
               @Override
               public void onError(Throwable t) {
                 Log.d("ON ERROR ERROR", t.toString());
+                WritableMap params = Arguments.createMap();
+                params.putString("status", "false");
+                try{
+                  EventModule.this.getContext().getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                    .emit("onSessionEnded", params);
+                } catch (java.lang.RuntimeException e) {
+                  Log.e("ERROR", "java.lang.RuntimeException: Trying to invoke Javascript before CatalystInstance has been set!");
+                }
               }
 
               @Override
@@ -151,13 +167,13 @@ public class EventModule extends ReactContextBaseJavaModule {
         protected WritableMap getResponse() {
 
           // Opens the bidirectional call. Server messages arrive on responseObserver, and the
-          // request side is kept in the shared field so cancelStream can complete it.
+          // request side is kept in the shared field so cancelStream can cancel the call.
           StreamObserver<eventRequest> streamObserver = EventGrpc.newStub(this.getChannel()).eventSubscription(responseObserver);
           EventModule.this.setStreamContext(streamObserver);
 
-          eventRequest request = eventRequest.newBuilder().setId("3").build();
+          eventRequest request = eventRequest.newBuilder().setId(requestMap.getString("id")).setName(requestMap.getString("project_name")).build();
           Log.d("TEST GRPC TEST", request.toString());
-          // Sends one request and leaves the request side open for cancelStream to complete.
+          // Sends one request and leaves the call open for cancelStream to cancel.
           // Responses arrive through onNext until onCompleted or onError.
           streamObserver.onNext(request);
           

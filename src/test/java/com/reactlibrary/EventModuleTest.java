@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,13 +88,6 @@ public class EventModuleTest {
     return (ReadableMap) event[1];
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-      TimeUnit.MILLISECONDS.sleep(10);
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
   @Test
   public void packageHandsTheHostOneModuleNamedGrpcAndNoViews() {
     EventPackage eventPackage = new EventPackage();
@@ -130,15 +122,18 @@ public class EventModuleTest {
   }
 
   @Test
-  public void streamToNobodyEmitsSessionEndedAndStillResolvesTrue() throws Exception {
+  public void callsToNobodyEmitSessionEndedAndStillResolve() throws Exception {
     int port;
     try (ServerSocket free = new ServerSocket(0)) {
       port = free.getLocalPort();
     }
 
     module(true).stream(request(port), promised::add);
-
     assertEquals("true", resolved().getString("status"));
+    assertEquals("false", nextEvent("onSessionEnded").getString("status"));
+
+    module(true).event(request(port), promised::add);
+    assertEquals("final", resolved().getString("message"));
     assertEquals("false", nextEvent("onSessionEnded").getString("status"));
   }
 
@@ -150,14 +145,14 @@ public class EventModuleTest {
   }
 
   @Test
-  public void eventSubscribesWithId3AndEmitsEachServerEvent() throws Exception {
+  public void eventSubscribesWithTheCallersIdAndEmitsEachServerEvent() throws Exception {
     events.publish("door", "open", "alert");
 
     module(true).event(request(server.getPort()), promised::add);
 
     assertEquals("final", resolved().getString("message"));
     ReadableMap event = nextEvent("onSessionConnect");
-    assertEquals("3", event.getString("id"));
+    assertEquals("7", event.getString("id"));
     assertEquals("door", event.getString("key"));
     assertEquals("open", event.getString("value"));
     events.publish("light", "on", "info");
@@ -165,17 +160,32 @@ public class EventModuleTest {
   }
 
   @Test
-  public void cancelStreamCompletesTheKeptEventCallOrNone() throws Exception {
+  public void cancelStreamCancelsTheKeptEventCallOrNone() throws Exception {
     EventModule module = module(true);
-    assertEquals("success", ((ReadableMap) module.cancelStream()).getString("message"));
+    module.cancelStream(promised::add);
+    assertEquals("success", resolved().getString("message"));
 
     module.event(request(server.getPort()), promised::add);
     resolved();
     events.publish("door", "open", "alert");
     nextEvent("onSessionConnect");
 
-    assertEquals("success", ((ReadableMap) module.cancelStream()).getString("message"));
-    waitFor(() -> ShadowLog.getLogsForTag("ON COMPLETED COMPLETED").stream()
-        .anyMatch(log -> log.msg.equals("COMPLETED")));
+    module.cancelStream(promised::add);
+    assertEquals("success", resolved().getString("message"));
+    assertEquals("false", nextEvent("onSessionEnded").getString("status"));
+    module.cancelStream(promised::add);
+    assertEquals("success", resolved().getString("message"));
+  }
+
+  @Test
+  public void cancelStreamEndsAStreamThatTheServerKeepsOpen() throws Exception {
+    EventModule module = module(true);
+    module.stream(request(server.getPort()), promised::add);
+    events.publish("door", "open", "alert");
+    nextEvent("onSessionConnect");
+
+    module.cancelStream(reply -> { });
+    assertEquals("true", resolved().getString("status"));
+    assertEquals("false", nextEvent("onSessionEnded").getString("status"));
   }
 }
