@@ -170,10 +170,10 @@ public final class eventRequest extends
         // Empty strings are not written. An empty id and an absent id therefore look the same on
         // the wire, and both parse back as "".
         if (!id_.isEmpty()) {
-            output.writeString(1, getId());
+            output.writeString(ID_FIELD_NUMBER, getId());
         }
         if (!name_.isEmpty()) {
-            output.writeString(2, getName());
+            output.writeString(NAME_FIELD_NUMBER, getName());
         }
     }
 
@@ -192,11 +192,11 @@ public final class eventRequest extends
             // Size is tag byte plus length varint plus UTF-8 bytes. For id "abc" that is 1 + 1 + 3
             // = 5 bytes, and a 200-byte id takes 1 + 2 + 200 = 203.
             size += CodedOutputStream
-                    .computeStringSize(1, getId());
+                    .computeStringSize(ID_FIELD_NUMBER, getId());
         }
         if (!name_.isEmpty()) {
             size += CodedOutputStream
-                    .computeStringSize(2, getName());
+                    .computeStringSize(NAME_FIELD_NUMBER, getName());
         }
         memoizedSerializedSize = size;
         return size;

@@ -306,16 +306,16 @@ public final class eventResponse extends
         // Fields are written in field-number order, and only when non-empty. An empty key, value
         // or type is indistinguishable from an absent one after parsing.
         if (!id_.isEmpty()) {
-            output.writeString(1, getId());
+            output.writeString(ID_FIELD_NUMBER, getId());
         }
         if (!key_.isEmpty()) {
-            output.writeString(2, getKey());
+            output.writeString(KEY_FIELD_NUMBER, getKey());
         }
         if (!value_.isEmpty()) {
-            output.writeString(3, getValue());
+            output.writeString(VALUE_FIELD_NUMBER, getValue());
         }
         if (!type_.isEmpty()) {
-            output.writeString(4, getType());
+            output.writeString(TYPE_FIELD_NUMBER, getType());
         }
     }
 
@@ -333,19 +333,19 @@ public final class eventResponse extends
             // Each non-empty field costs tag byte plus length varint plus UTF-8 bytes. For id "7",
             // key "k" and value "v1" with type empty, that is 3 + 3 + 4 = 10 bytes.
             size += CodedOutputStream
-                    .computeStringSize(1, getId());
+                    .computeStringSize(ID_FIELD_NUMBER, getId());
         }
         if (!key_.isEmpty()) {
             size += CodedOutputStream
-                    .computeStringSize(2, getKey());
+                    .computeStringSize(KEY_FIELD_NUMBER, getKey());
         }
         if (!value_.isEmpty()) {
             size += CodedOutputStream
-                    .computeStringSize(3, getValue());
+                    .computeStringSize(VALUE_FIELD_NUMBER, getValue());
         }
         if (!type_.isEmpty()) {
             size += CodedOutputStream
-                    .computeStringSize(4, getType());
+                    .computeStringSize(TYPE_FIELD_NUMBER, getType());
         }
         memoizedSerializedSize = size;
         return size;
