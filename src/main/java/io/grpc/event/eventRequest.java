@@ -447,8 +447,6 @@ public final class eventRequest extends
                 name_ = visitor.visitString(
                         !name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
-                MergeFromVisitor
-                        mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -479,16 +477,12 @@ public final class eventRequest extends
                             case 10: {
                                 // Throws InvalidProtocolBufferException when the bytes are not
                                 // valid UTF-8.
-                                String s = input.readStringRequireUtf8();
-
-                                id_ = s;
+                                id_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 18 = (2 << 3) | 2, meaning field 2, length-delimited.
                             case 18: {
-                                String s = input.readStringRequireUtf8();
-
-                                name_ = s;
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             }
                         }

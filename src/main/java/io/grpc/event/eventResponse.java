@@ -725,8 +725,6 @@ public final class eventResponse extends
                 type_ = visitor.visitString(
                         !type_.isEmpty(), type_,
                         !other.type_.isEmpty(), other.type_);
-                MergeFromVisitor
-                        mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -756,30 +754,22 @@ public final class eventResponse extends
                             case 10: {
                                 // Throws InvalidProtocolBufferException when the bytes are not
                                 // valid UTF-8. The same holds for the three cases below.
-                                String s = input.readStringRequireUtf8();
-
-                                id_ = s;
+                                id_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 18 = (2 << 3) | 2, meaning key.
                             case 18: {
-                                String s = input.readStringRequireUtf8();
-
-                                key_ = s;
+                                key_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 26 = (3 << 3) | 2, meaning value.
                             case 26: {
-                                String s = input.readStringRequireUtf8();
-
-                                value_ = s;
+                                value_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 34 = (4 << 3) | 2, meaning type.
                             case 34: {
-                                String s = input.readStringRequireUtf8();
-
-                                type_ = s;
+                                type_ = input.readStringRequireUtf8();
                                 break;
                             }
                         }
