@@ -268,13 +268,12 @@ public final class eventRequest extends
     }
 
     public static Builder newBuilder() {
-        // The cast holds because NEW_BUILDER below always creates this class's Builder.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(eventRequest prototype) {
         // Starts from the default and merges the prototype into it. A merge copies only non-empty
         // fields, so an empty field in the prototype leaves "" in place.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

@@ -417,13 +417,12 @@ public final class eventResponse extends
     }
 
     public static Builder newBuilder() {
-        // The cast holds because NEW_BUILDER always creates this class's Builder.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(eventResponse prototype) {
         // Merging copies only the prototype's non-empty fields, so its empty fields stay "" in the
         // new builder.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
