@@ -450,8 +450,6 @@ public final class eventRequest extends
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistry =
-                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {

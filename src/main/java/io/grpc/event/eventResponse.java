@@ -728,8 +728,6 @@ public final class eventResponse extends
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistry =
-                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
