@@ -22,7 +22,7 @@ public class EventGrpc {
       MethodDescriptor.<eventRequest, eventResponse>create(
           MethodDescriptor.MethodType.BIDI_STREAMING,
           MethodDescriptor.generateFullMethodName(
-              "event.Event", "eventSubscription"),
+              SERVICE_NAME, "eventSubscription"),
           ProtoLiteUtils.marshaller(eventRequest.getDefaultInstance()),
           ProtoLiteUtils.marshaller(eventResponse.getDefaultInstance()));
   /**
@@ -33,7 +33,7 @@ public class EventGrpc {
       MethodDescriptor.<eventRequest, eventResponse>create(
           MethodDescriptor.MethodType.SERVER_STREAMING,
           MethodDescriptor.generateFullMethodName(
-              "event.Event", "subscription"),
+              SERVICE_NAME, "subscription"),
           ProtoLiteUtils.marshaller(eventRequest.getDefaultInstance()),
           ProtoLiteUtils.marshaller(eventResponse.getDefaultInstance()));
 
