@@ -48,8 +48,8 @@ public class EventModule extends ReactContextBaseJavaModule {
     return reactContext;
   }
 
-  public void setStreamContext(StreamObserver<eventRequest> context) {
-      stream = context;
+  public void setStream(StreamObserver<eventRequest> stream) {
+      EventModule.stream = stream;
   }
 
   @ReactMethod
@@ -72,20 +72,20 @@ public class EventModule extends ReactContextBaseJavaModule {
   public void stream(final ReadableMap requestMap, Promise promise) {
     // Only ip and port are read here. The request's id and project_name are read later, inside
     // getResponse.
-    final ResponseTask response = new ResponseTask(promise, requestMap.getString("ip"), requestMap.getInt("port")){
+    final ResponseTask task = new ResponseTask(promise, requestMap.getString("ip"), requestMap.getInt("port")){
          @Override
          protected WritableMap getResponse() {
             Log.d("ON COMPLETED COMPLETED", "START START START" + requestMap.getString("ip") + ":" + requestMap.getInt("port"));
             streamChannel = this.getChannel();
             // Blocking server-streaming call: hasNext() waits for each message and returns false
             // once the server ends the stream.
-            Iterator<eventResponse> msg = EventGrpc.newBlockingStub(this.getChannel())
+            Iterator<eventResponse> responses = EventGrpc.newBlockingStub(this.getChannel())
                   .subscription(eventRequest.newBuilder().setId(requestMap.getString("id")).setName(requestMap.getString("project_name")).build());
 
             try {
-              while (msg.hasNext()) {
+              while (responses.hasNext()) {
                 
-                eventResponse evRes = msg.next();
+                eventResponse evRes = responses.next();
                 WritableMap params = Arguments.createMap();
                 Log.d("ON COMPLETED COMPLETED", "PAYLOAD");
                 params.putString("id", evRes.getId());
@@ -120,13 +120,13 @@ public class EventModule extends ReactContextBaseJavaModule {
             return res;
          }
     };
-    response.execute();
+    task.execute();
   }
 
   @ReactMethod
   public void event(final ReadableMap requestMap, Promise promise) {  
     
-    final ResponseTask response = new ResponseTask(promise, requestMap.getString("ip"), requestMap.getInt("port")){
+    final ResponseTask task = new ResponseTask(promise, requestMap.getString("ip"), requestMap.getInt("port")){
         StreamObserver<eventResponse> responseObserver = new StreamObserver<eventResponse>() {
               @Override
               public void onNext(eventResponse response) {
@@ -169,7 +169,7 @@ public class EventModule extends ReactContextBaseJavaModule {
           // Opens the bidirectional call. Server messages arrive on responseObserver, and the
           // request side is kept in the shared field so cancelStream can cancel the call.
           StreamObserver<eventRequest> streamObserver = EventGrpc.newStub(this.getChannel()).eventSubscription(responseObserver);
-          EventModule.this.setStreamContext(streamObserver);
+          EventModule.this.setStream(streamObserver);
 
           eventRequest request = eventRequest.newBuilder().setId(requestMap.getString("id")).setName(requestMap.getString("project_name")).build();
           Log.d("TEST GRPC TEST", request.toString());
@@ -183,7 +183,7 @@ public class EventModule extends ReactContextBaseJavaModule {
           return params;
         }
     };
-    response.execute();
+    task.execute();
   }
 
   @Override
